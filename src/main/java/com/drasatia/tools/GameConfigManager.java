@@ -166,10 +166,11 @@ public class GameConfigManager {
                     parentActivity.startActivity(new Intent(parentActivity,
                                     UnityPlayerActivity.class),
                             ActivityOptions.makeSceneTransitionAnimation(parentActivity).toBundle());
+                    parentActivity.finishAfterTransition();
                 } else {
                     parentActivity.startActivity(new Intent(parentActivity, UnityPlayerActivity.class));
+                    parentActivity.finish();
                 }
-                parentActivity.finishAfterTransition();
             }
         }, 500);
     }

@@ -15,4 +15,22 @@ public class UnityPlayerActivity extends Activity {
         setContentView(mUnityPlayer);
         UnitySplashSDK.getInstance().onCreate(this, savedInstanceState);
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mUnityPlayer.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mUnityPlayer.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mUnityPlayer.destroy();
+        super.onDestroy();
+    }
 }
