@@ -78,9 +78,9 @@ public class GameConfigManager {
 
     public void showPrivacy(final Activity parentActivity, final boolean isFirst, final UnityPlayer mUnityPlayer) {
         final PrivacyDialog dialog = new PrivacyDialog(parentActivity);
-        TextView tv_privacy_tips = (TextView) dialog.findViewById(R.id.tv_privacy_tips);
-        TextView btn_exit = (TextView) dialog.findViewById(R.id.btn_exit);
-        TextView btn_enter = (TextView) dialog.findViewById(R.id.btn_enter);
+        TextView tv_privacy_tips = dialog.findViewById(R.id.tv_privacy_tips);
+        TextView btn_exit = dialog.findViewById(R.id.btn_exit);
+        TextView btn_enter = dialog.findViewById(R.id.btn_enter);
         dialog.show();
         String key1 = parentActivity.getResources().getString(R.string.privacy_tips_key1);
         String key2 = parentActivity.getResources().getString(R.string.privacy_tips_key2);

@@ -105,7 +105,7 @@ public class PrivacyDialogTest {
     @Test
     public void keysOpenTheirPoliciesInWebView() {
         Activity activity = firstLaunch();
-        TextView tips = (TextView) dialog().findViewById(R.id.tv_privacy_tips);
+        TextView tips = dialog().findViewById(R.id.tv_privacy_tips);
         Spanned text = (Spanned) tips.getText();
         String[] urls = {
                 "https://policy.example/privacypolicy/userprotocol/brand-b-userprotocol.html",
@@ -118,7 +118,7 @@ public class PrivacyDialogTest {
             assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(urls[i], intent.getStringExtra("URL"));
             WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-            WebView webView = (WebView) web.findViewById(R.id.webview);
+            WebView webView = web.findViewById(R.id.webview);
             assertEquals(urls[i], shadowOf(webView).getLastLoadedUrl());
         }
     }
