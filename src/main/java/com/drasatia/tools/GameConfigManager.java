@@ -32,7 +32,7 @@ public class GameConfigManager {
     private final static int YINGYONGBAO = 2;
     private final static int HAOYOU = 3;
     private final static int MOMOYU = 4;
-    public final int platformId = 3;
+    public final int platformId = HAOYOU;
     public Context splashContext;
 
     public static GameConfigManager getManager() {
@@ -162,7 +162,7 @@ public class GameConfigManager {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     parentActivity.startActivity(new Intent(parentActivity,
                                     UnityPlayerActivity.class),
                             ActivityOptions.makeSceneTransitionAnimation(parentActivity).toBundle());
